@@ -1,0 +1,5 @@
+package su.obvaza.cashserver.cashtree.domain;
+
+public enum ParentType {
+	GROUP
+}

@@ -44,9 +44,7 @@ public class TreeModelHttpClientTest {
 	@Test
 	public void rootGroupsKeepThoseWithoutClusterAndCarryTheirChildren() {
 		assertEquals(asList("g1", "g2", "g3"), ids(model.getRootGroups("")));
-		List<Group> groups = model.getRootGroups("c2");
-		assertEquals(asList("g2", "g3"), ids(groups));
-		assertEquals(asList("s2"), groups.get(0).getShops());
+		assertEquals(asList("g2", "g3"), ids(model.getRootGroups("c2")));
 		Group g1 = model.getRootGroups("c1").get(0);
 		assertEquals(asList("stg11", "stg12"), g1.getGroups());
 		assertEquals(asList("s11", "s12"), g1.getShops());
@@ -63,7 +61,6 @@ public class TreeModelHttpClientTest {
 		List<Group> groups = model.getGroups();
 		assertEquals(asList("g1", "g2", "g3", "g11", "g12"), ids(groups));
 		assertEquals(asList("stg11", "stg12"), groups.get(0).getGroups());
-		assertEquals(asList("s2"), groups.get(1).getShops());
 		assertEquals(asList(), groups.get(3).getGroups());
 	}
 

@@ -54,7 +54,7 @@ public class ConvertersTest {
 		assertEquals("g1", shop.getParent());
 		su.obvaza.cashserver.core.cashregistry.domain.Shop back = (su.obvaza.cashserver.core.cashregistry.domain.Shop)
 				converter.convert(shop, su.obvaza.cashserver.core.cashregistry.domain.Shop.class);
-		assertEquals("g1", back.getParent().getStoreId());
+		assertEquals("g1", back.getParent().getCode());
 	}
 
 	@Test

@@ -17,13 +17,13 @@ public class GroupToStringConverter
 
     @Override
     public Group convertFrom(String source, Group destination) {
-        // A new group is built on each call with only its store id set from the string; the
+        // A new group is built on each call with only its code set from the string; the
         // destination is ignored.
         if (source == null) {
             return null;
         }
         Group group = new Group();
-        group.setStoreId(source);
+        group.setCode(source);
         return group;
     }
 

@@ -67,8 +67,8 @@ public class TreeModelHttpClient extends AbstractTreeModel {
 	public List<Group> getRootGroups(String clusterId) {
 		List<Group> groups = new ArrayList<Group>();
 		try {
-			List<su.obvaza.cashserver.core.cashregistry.domain.Group> ccccashdGroups = groupRepository.findRootGroups();
-			for (su.obvaza.cashserver.core.cashregistry.domain.Group group : ccccashdGroups) {
+			for (su.obvaza.cashserver.core.cashregistry.domain.Group group :
+					groupRepository.findRootGroups()) {
 				// An empty cluster id keeps every root group, and a root group without its own
 				// cluster id is kept for any cluster.
 				if (!StringUtils.isEmpty(clusterId) &&
@@ -108,8 +108,8 @@ public class TreeModelHttpClient extends AbstractTreeModel {
 	public List<Group> getGroups() {
 		List<Group> groups = new ArrayList<Group>();
 		try {
-			List<su.obvaza.cashserver.core.cashregistry.domain.Group> ccashdGroups = groupRepository.findAll();
-			for (su.obvaza.cashserver.core.cashregistry.domain.Group group : ccashdGroups) {
+			for (su.obvaza.cashserver.core.cashregistry.domain.Group group :
+					groupRepository.findAll()) {
 				groups.add(this.richGroup((Group) this.domainConverter.convert(group, Group.class)));
 			}
 		} catch (Exception e) {
